@@ -31,7 +31,7 @@ import unnamed.lw;
 
 /**
  * Menu screen that opens the scores pages and other activities. It shows two native ad slots and a
- * banner. Taps on the icons show loadingDialog, and most of them also load an interstitial.
+ * banner. Taps on the icons show loadingDialog and load an interstitial.
  */
 public class ListActivity extends AppCompatActivity {
 
@@ -118,7 +118,7 @@ public class ListActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g().a().b();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_list);
 
         /*** --------------------- Native Ad ----------------------- ***/
@@ -389,10 +389,8 @@ public class ListActivity extends AppCompatActivity {
                 {
                     videoLoadingDialog.dismiss();
                 }
-                // This branch writes to firstAdStatusText and firstAdButton, as does the
-                // playback-end listener and the else branch below.
                 if (vc.b()) {
-                    firstAdStatusText.setText(
+                    secondAdStatusText.setText(
                             String.format(
                                     Locale.getDefault(),
                                     "Video status: Ad contains a %.2f:1 video asset.",
@@ -402,8 +400,8 @@ public class ListActivity extends AppCompatActivity {
 
                         @Override
                         public final void c() {
-                            firstAdButton.setEnabled(true);
-                            firstAdStatusText.setText("Video status: Video playback has ended.");
+                            secondAdButton.setEnabled(true);
+                            secondAdStatusText.setText("Video status: Video playback has ended.");
                             super.c();
                         }
                     });
@@ -412,8 +410,8 @@ public class ListActivity extends AppCompatActivity {
                     {
                         videoLoadingDialog.dismiss();
                     }
-                    firstAdStatusText.setText("Video status: Ad does not contain a video asset.");
-                    firstAdButton.setEnabled(true);
+                    secondAdStatusText.setText("Video status: Ad does not contain a video asset.");
+                    secondAdButton.setEnabled(true);
                 }
 
                 // Remove the previous ad.
@@ -473,14 +471,14 @@ public class ListActivity extends AppCompatActivity {
         squadsIcon = findViewById(R.id.squad_icon);
         gridIconSecond = findViewById(R.id.grid_icon_img_second) ;
 
-        // This icon shows the dialog and starts GridActivity, but it does not call
-        // loadInterstitialAd.
+        // This icon shows the dialog, starts GridActivity and loads an interstitial.
         gridIconFirst.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 loadingDialog.show();
                 intent = new Intent(getApplicationContext(),GridActivity.class);
                 startActivity(intent);
+                loadInterstitialAd();
             }
         });
 
@@ -521,7 +519,7 @@ public class ListActivity extends AppCompatActivity {
             }
         });
 
-        // This icon starts GridActivity, like gridIconFirst, but it also loads an interstitial.
+        // This icon starts GridActivity and loads an interstitial, like gridIconFirst.
         bbcSportIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -593,8 +591,8 @@ public class ListActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // The field is checked for null before c() is called on it.
-        if (adView != null) {
-            adView.c() ;
+        if (bannerAdView != null) {
+            bannerAdView.c() ;
         }
         // The dialog belongs to this activity's window. Dismissing it before super.onDestroy stops
         // Android from reporting a leaked window when the activity goes away with the dialog

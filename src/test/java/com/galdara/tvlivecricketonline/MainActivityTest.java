@@ -1,0 +1,29 @@
+package com.galdara.tvlivecricketonline;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void launchIntentLeadsThroughMainActivityToTheMenu() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+
+        Activity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        assertEquals(ListActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -12,7 +12,6 @@ public final class lw {
     private final a icon;
     private final Double starRating;
     private final lh videoController;
-    private boolean destroyed;
 
     public lw(String headline, String body, String callToAction, a icon, String price, String store,
               Double starRating, String advertiser, lh videoController) {
@@ -63,18 +62,13 @@ public final class lw {
         return videoController;
     }
 
-    /** Ends the ad's use. */
+    /** Ends the ad's use; nothing is held here to release. */
     public void k() {
-        destroyed = true;
     }
 
     /** The media content: here the ad's video. */
     public lh l() {
         return videoController;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 
     /** An image asset. */

@@ -103,8 +103,4 @@ public class UnifiedNativeAdView extends FrameLayout {
     public void setNativeAd(lw nativeAd) {
         this.nativeAd = nativeAd;
     }
-
-    public lw getNativeAd() {
-        return nativeAd;
-    }
 }

@@ -594,6 +594,15 @@ public class ListActivity extends AppCompatActivity {
         if (bannerAdView != null) {
             bannerAdView.c() ;
         }
+        // Each slot's native ad is destroyed too, as when a newer ad replaces it.
+        if(firstNativeAd != null)
+        {
+            firstNativeAd.k();
+        }
+        if(secondNativeAd != null)
+        {
+            secondNativeAd.k();
+        }
         // The dialog belongs to this activity's window. Dismissing it before super.onDestroy stops
         // Android from reporting a leaked window when the activity goes away with the dialog
         // showing.

@@ -5,19 +5,13 @@ package unnamed;
 
 public final class li {
 
-    /** Whether videos start muted. */
-    public final boolean a;
-
-    li(boolean startMuted) {
-        a = startMuted;
-    }
-
     public static final class a {
 
+        /** Whether videos start muted; with no video played here, nothing reads it. */
         public boolean a;
 
         public li a() {
-            return new li(a);
+            return new li();
         }
     }
 }

@@ -5,19 +5,13 @@ package unnamed;
 
 public final class lp {
 
-    /** The video options. */
-    public final li e;
-
-    lp(li videoOptions) {
-        e = videoOptions;
-    }
-
     public static final class a {
 
+        /** The video options; the loader here has no video to apply them to. */
         public li e;
 
         public lp a() {
-            return new lp(e);
+            return new lp();
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ads library, which no registry reached here serves. The frame that a native ad
- * is laid out in: it keeps the asset views set on it and the ad given to setNativeAd.
+ * is laid out in: it keeps the asset views set on it.
  */
 package com.google.android.gms.ads.formats;
 
@@ -22,7 +22,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View starRatingView;
     private View storeView;
     private View advertiserView;
-    private lw nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -100,7 +99,7 @@ public class UnifiedNativeAdView extends FrameLayout {
         return advertiserView;
     }
 
+    /** Ties the ad to this view; with no network there are no clicks or impressions to report. */
     public void setNativeAd(lw nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

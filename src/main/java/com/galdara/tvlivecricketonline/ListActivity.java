@@ -14,20 +14,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.Locale;
-
-import unnamed.kx;
-import unnamed.ky;
-import unnamed.kz;
-import unnamed.ld;
-import unnamed.lh;
-import unnamed.li;
-import unnamed.lp;
-import unnamed.lw;
 
 /**
  * Menu screen that opens the scores pages and other activities. It shows two native ad slots and a
@@ -36,26 +35,26 @@ import unnamed.lw;
 public class ListActivity extends AppCompatActivity {
 
     ImageView gridIconFirst, liveScoresIcon, scorecardArchivesIcon, bbcSportIcon, historyIcon, scheduleIcon, teamsIcon, battingRankingsIcon, squadsIcon, gridIconSecond ;
-    ld interstitialAd ;
+    InterstitialAd interstitialAd ;
     Intent intent ;
     AdView bannerAdView ;
     AdView adView;
     ProgressDialog loadingDialog, videoLoadingDialog = null ;
     /**************************** Native Ad *******************************/
-    lw firstNativeAd, secondNativeAd ;
+    UnifiedNativeAd firstNativeAd, secondNativeAd ;
     /**
-     * A new ld is built on every call, so each tap replaces the one held in interstitialAd.
-     * Callbacks from an earlier instance can still dismiss the same loadingDialog.
+     * A new InterstitialAd is built on every call, so each tap replaces the one held in
+     * interstitialAd. Callbacks from an earlier instance can still dismiss the same loadingDialog.
      */
     public final void loadInterstitialAd() {
-        interstitialAd = new ld(this);
-        interstitialAd.a(getString(R.string.interstial_ad_unit_id));
-        interstitialAd.a(new kz.a().a());
-        // Both a() and a(int) dismiss loadingDialog, so it closes whichever of the two is called.
-        // The other four callbacks are left empty.
-        interstitialAd.a(new kx(){
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstial_ad_unit_id));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        // Both onAdLoaded() and onAdFailedToLoad(int) dismiss loadingDialog, so it closes whichever
+        // of the two is called. The other four callbacks are left empty.
+        interstitialAd.setAdListener(new AdListener(){
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
                 // The null check keeps the callback from throwing if loadingDialog has not been
                 // created yet.
                 if(loadingDialog != null)
@@ -64,11 +63,11 @@ public class ListActivity extends AppCompatActivity {
                 }
                 // This runs only in the no-argument callback, and only after the dialog has been
                 // dismissed.
-                interstitialAd.a.c();
+                interstitialAd.show();
             }
 
             @Override
-            public final void a(int i) {
+            public final void onAdFailedToLoad(int errorCode) {
                 if(loadingDialog != null)
                 {
                     loadingDialog.dismiss();
@@ -76,22 +75,22 @@ public class ListActivity extends AppCompatActivity {
             }
 
             @Override
-            public final void b() {
+            public final void onAdOpened() {
 
             }
 
             @Override
-            public final void c() {
+            public final void onAdClicked() {
 
             }
 
             @Override
-            public final void d() {
+            public final void onAdLeftApplication() {
 
             }
 
             @Override
-            public final void e() {
+            public final void onAdClosed() {
 
             }
         });
@@ -126,20 +125,21 @@ public class ListActivity extends AppCompatActivity {
         firstAdCheckBox = (CheckBox)findViewById(R.id.request_custom_mute) ;
         firstAdStatusText = (TextView)findViewById(R.id.first_ad_status) ;
         // The button stays disabled until the first slot has a result. That is when an ad without
-        // video arrives, when its video ends, or when the loader's a(int) failure callback runs.
+        // video arrives, when its video ends, or when the loader's onAdFailedToLoad(int) callback
+        // runs.
         firstAdButton.setEnabled(false);
 
-        ky.a firstAdLoaderBuilder = new ky.a(this, "ca-app-pub-0000000000000000/0000000000");
+        AdLoader.Builder firstAdLoaderBuilder = new AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000");
 
-        firstAdLoaderBuilder.a(new lw.b(){
+        firstAdLoaderBuilder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener(){
 
             @Override
-            public final void a(lw nativeAd) {
-                // The previous ad has k() called on it before the field is overwritten. This slot
-                // therefore holds at most one ad at a time.
+            public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
+                // The previous ad has destroy() called on it before the field is overwritten. This
+                // slot therefore holds at most one ad at a time.
                 if(firstNativeAd != null)
                 {
-                   firstNativeAd.k();
+                   firstNativeAd.destroy();
                 }
                 firstNativeAd = nativeAd ;
                 FrameLayout adHolder = (FrameLayout)findViewById(R.id.first_ad_holder) ;
@@ -158,62 +158,62 @@ public class ListActivity extends AppCompatActivity {
                 adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
                 adView.setForegroundGravity(Gravity.BOTTOM);
                 // Headline and media are set without a null check.
-                ((TextView) adView.getHeadlineView()).setText(nativeAd.a());
-                adView.getMediaView().setMediaContent(nativeAd.l());
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+                adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
                 // The other assets are hidden when the ad does not provide them.
-                if (nativeAd.c() == null) {
+                if (nativeAd.getBody() == null) {
                     // INVISIBLE keeps the body's space in the layout. The icon below uses GONE
                     // instead, so a missing icon collapses its space.
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getBodyView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getBodyView()).setText(nativeAd.c());
+                    ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
                 }
 
-                if (nativeAd.e() == null) {
+                if (nativeAd.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getCallToActionView().setVisibility(View.VISIBLE);
-                    ((Button) adView.getCallToActionView()).setText(nativeAd.e());
+                    ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
 
-                if (nativeAd.d() == null) {
+                if (nativeAd.getIcon() == null) {
                     // This is the only asset that uses GONE. The other assets stay INVISIBLE and
                     // keep their place, so the layout does not shift between ads.
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
                     ((ImageView) adView.getIconView()).setImageDrawable(
-                            nativeAd.d().a());
+                            nativeAd.getIcon().getDrawable());
                     adView.getIconView().setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.i() == null) {
+                if (nativeAd.getPrice() == null) {
                     adView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getPriceView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getPriceView()).setText(nativeAd.i());
+                    ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
                 }
 
-                if (nativeAd.h() == null) {
+                if (nativeAd.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getStoreView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getStoreView()).setText(nativeAd.h());
+                    ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
                 }
 
-                if (nativeAd.g() == null) {
+                if (nativeAd.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
                     ((RatingBar) adView.getStarRatingView())
-                            .setRating(nativeAd.g().floatValue());
+                            .setRating(nativeAd.getStarRating().floatValue());
                     adView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.f() == null) {
+                if (nativeAd.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) adView.getAdvertiserView()).setText(nativeAd.f());
+                    ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                     adView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
 
@@ -221,7 +221,7 @@ public class ListActivity extends AppCompatActivity {
                 adView.setNativeAd(nativeAd);
 
                 // Video controller of the ad.
-                lh vc = nativeAd.j();
+                VideoController vc = nativeAd.getVideoController();
 
                 // Updates the UI to say whether or not this NativeAd has a video asset.
                 if(videoLoadingDialog != null)
@@ -232,23 +232,23 @@ public class ListActivity extends AppCompatActivity {
                 }
                 // The ratio is printed with %.2f in the default locale. For example, 1.7777 shows
                 // as "1.78:1", or as "1,78:1" where the locale uses a decimal comma.
-                if (vc.b()) {
+                if (vc.hasVideoContent()) {
                     firstAdStatusText.setText(
                             String.format(
                                     Locale.getDefault(),
                                     "Video status: Ad contains a %.2f:1 video asset.",
-                                    vc.c()));
+                                    vc.getAspectRatio()));
 
-                    // This listener runs later, when its c() is called. Only then is the button
-                    // re-enabled for a video ad. super.c() is still called after the status text
-                    // is set.
-                    vc.a(new lh.a(){
+                    // This listener runs later, when its onVideoEnd() is called. Only then is the
+                    // button re-enabled for a video ad. super.onVideoEnd() is still called after the
+                    // status text is set.
+                    vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks(){
 
                         @Override
-                        public final void c() {
+                        public final void onVideoEnd() {
                             firstAdButton.setEnabled(true);
                             firstAdStatusText.setText("Video status: Video playback has ended.");
-                            super.c();
+                            super.onVideoEnd();
                         }
                     });
                 } else {
@@ -270,20 +270,20 @@ public class ListActivity extends AppCompatActivity {
 
         // The mute option is read from the checkbox once, here in onCreate. Changing the checkbox
         // afterwards does not affect this request.
-        li.a firstAdOptionsBuilder = new li.a();
-        firstAdOptionsBuilder.a = firstAdCheckBox.isChecked();
-        li firstAdOptions = firstAdOptionsBuilder.a();
-        lp.a firstLoaderOptionsBuilder = new lp.a();
-        firstLoaderOptionsBuilder.e = firstAdOptions;
-        firstAdLoaderBuilder.a(firstLoaderOptionsBuilder.a());
+        VideoOptions.Builder firstAdOptionsBuilder = new VideoOptions.Builder();
+        firstAdOptionsBuilder.setStartMuted(firstAdCheckBox.isChecked());
+        VideoOptions firstAdOptions = firstAdOptionsBuilder.build();
+        NativeAdOptions.Builder firstLoaderOptionsBuilder = new NativeAdOptions.Builder();
+        firstLoaderOptionsBuilder.setVideoOptions(firstAdOptions);
+        firstAdLoaderBuilder.withNativeAdOptions(firstLoaderOptionsBuilder.build());
         // The errorCode is ignored. Enabling the button here keeps it from staying disabled when
         // no ad arrives. The chain then builds the loader and passes it a new request.
-        firstAdLoaderBuilder.a(new kx() {
+        firstAdLoaderBuilder.withAdListener(new AdListener() {
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 firstAdButton.setEnabled(true);
             }
-        }).a().a(new kz.a().a());
+        }).build().loadAd(new AdRequest.Builder().build());
 
         // The status stays empty until the ad callback writes the video status.
         firstAdStatusText.setText("");
@@ -296,17 +296,17 @@ public class ListActivity extends AppCompatActivity {
         secondAdButton.setEnabled(false);
 
         // The second slot repeats the first, with its own holder, checkbox, button and status ids.
-        ky.a secondAdLoaderBuilder = new ky.a(this, "ca-app-pub-0000000000000000/0000000000");
+        AdLoader.Builder secondAdLoaderBuilder = new AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000");
 
-        secondAdLoaderBuilder.a(new lw.b(){
+        secondAdLoaderBuilder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener(){
 
             @Override
-            public final void a(lw nativeAd) {
-                // As in the first slot, k() is called on the previous ad before it is replaced, so
-                // this slot also holds one ad at a time.
+            public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
+                // As in the first slot, destroy() is called on the previous ad before it is
+                // replaced, so this slot also holds one ad at a time.
                 if(secondNativeAd != null)
                 {
-                    secondNativeAd.k();
+                    secondNativeAd.destroy();
                 }
                 secondNativeAd = nativeAd ;
                 FrameLayout adHolder = (FrameLayout)findViewById(R.id.second_ad_holder) ;
@@ -323,58 +323,58 @@ public class ListActivity extends AppCompatActivity {
                 adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
                 adView.setForegroundGravity(Gravity.BOTTOM);
                 // Headline and media are set without a null check.
-                ((TextView) adView.getHeadlineView()).setText(nativeAd.a());
-                adView.getMediaView().setMediaContent(nativeAd.l());
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+                adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
                 // The other assets are hidden when the ad does not provide them.
-                if (nativeAd.c() == null) {
+                if (nativeAd.getBody() == null) {
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getBodyView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getBodyView()).setText(nativeAd.c());
+                    ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
                 }
 
-                if (nativeAd.e() == null) {
+                if (nativeAd.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getCallToActionView().setVisibility(View.VISIBLE);
-                    ((Button) adView.getCallToActionView()).setText(nativeAd.e());
+                    ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
 
-                if (nativeAd.d() == null) {
+                if (nativeAd.getIcon() == null) {
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
                     ((ImageView) adView.getIconView()).setImageDrawable(
-                            nativeAd.d().a());
+                            nativeAd.getIcon().getDrawable());
                     adView.getIconView().setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.i() == null) {
+                if (nativeAd.getPrice() == null) {
                     adView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getPriceView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getPriceView()).setText(nativeAd.i());
+                    ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
                 }
 
-                if (nativeAd.h() == null) {
+                if (nativeAd.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getStoreView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getStoreView()).setText(nativeAd.h());
+                    ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
                 }
 
-                if (nativeAd.g() == null) {
+                if (nativeAd.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
                     ((RatingBar) adView.getStarRatingView())
-                            .setRating(nativeAd.g().floatValue());
+                            .setRating(nativeAd.getStarRating().floatValue());
                     adView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.f() == null) {
+                if (nativeAd.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) adView.getAdvertiserView()).setText(nativeAd.f());
+                    ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                     adView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
 
@@ -382,27 +382,27 @@ public class ListActivity extends AppCompatActivity {
                 adView.setNativeAd(nativeAd);
 
                 // Video controller of the ad.
-                lh vc = nativeAd.j();
+                VideoController vc = nativeAd.getVideoController();
 
                 // Updates the UI to say whether or not this NativeAd has a video asset.
                 if(videoLoadingDialog != null)
                 {
                     videoLoadingDialog.dismiss();
                 }
-                if (vc.b()) {
+                if (vc.hasVideoContent()) {
                     secondAdStatusText.setText(
                             String.format(
                                     Locale.getDefault(),
                                     "Video status: Ad contains a %.2f:1 video asset.",
-                                    vc.c()));
+                                    vc.getAspectRatio()));
 
-                    vc.a(new lh.a(){
+                    vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks(){
 
                         @Override
-                        public final void c() {
+                        public final void onVideoEnd() {
                             secondAdButton.setEnabled(true);
                             secondAdStatusText.setText("Video status: Video playback has ended.");
-                            super.c();
+                            super.onVideoEnd();
                         }
                     });
                 } else {
@@ -422,21 +422,21 @@ public class ListActivity extends AppCompatActivity {
             }
         });
 
-        li.a secondAdOptionsBuilder = new li.a();
+        VideoOptions.Builder secondAdOptionsBuilder = new VideoOptions.Builder();
         // Like the first slot, the mute choice is fixed by the checkbox state at the time onCreate
         // runs.
-        secondAdOptionsBuilder.a = secondAdCheckBox.isChecked();
-        li secondAdOptions = secondAdOptionsBuilder.a();
-        lp.a secondLoaderOptionsBuilder = new lp.a();
-        secondLoaderOptionsBuilder.e = secondAdOptions;
-        secondAdLoaderBuilder.a(secondLoaderOptionsBuilder.a());
+        secondAdOptionsBuilder.setStartMuted(secondAdCheckBox.isChecked());
+        VideoOptions secondAdOptions = secondAdOptionsBuilder.build();
+        NativeAdOptions.Builder secondLoaderOptionsBuilder = new NativeAdOptions.Builder();
+        secondLoaderOptionsBuilder.setVideoOptions(secondAdOptions);
+        secondAdLoaderBuilder.withNativeAdOptions(secondLoaderOptionsBuilder.build());
         // A failure here enables only secondAdButton.
-        secondAdLoaderBuilder.a(new kx() {
+        secondAdLoaderBuilder.withAdListener(new AdListener() {
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 secondAdButton.setEnabled(true);
             }
-        }).a().a(new kz.a().a());
+        }).build().loadAd(new AdRequest.Builder().build());
 
         secondAdStatusText.setText("");
         /*** ------- Native Ad Code End ----------------------- ***/
@@ -446,8 +446,8 @@ public class ListActivity extends AppCompatActivity {
         bannerAdView = findViewById(R.id.adView);
         // The banner gets its own request built with no options. It is independent of the native
         // and interstitial requests.
-        kz adRequest2 = new kz.a().a();
-        bannerAdView.a(adRequest2);
+        AdRequest adRequest2 = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest2);
 
 
 
@@ -590,18 +590,18 @@ public class ListActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // The field is checked for null before c() is called on it.
+        // The field is checked for null before destroy() is called on it.
         if (bannerAdView != null) {
-            bannerAdView.c() ;
+            bannerAdView.destroy() ;
         }
         // Each slot's native ad is destroyed too, as when a newer ad replaces it.
         if(firstNativeAd != null)
         {
-            firstNativeAd.k();
+            firstNativeAd.destroy();
         }
         if(secondNativeAd != null)
         {
-            secondNativeAd.k();
+            secondNativeAd.destroy();
         }
         // The dialog belongs to this activity's window. Dismissing it before super.onDestroy stops
         // Android from reporting a leaked window when the activity goes away with the dialog

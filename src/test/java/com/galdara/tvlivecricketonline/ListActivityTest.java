@@ -3,36 +3,43 @@ package com.galdara.tvlivecricketonline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import unnamed.ld;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AdShadows.Builder.class, AdShadows.Loader.class, AdShadows.Interstitial.class, AdShadows.Banner.class,
+        AdShadows.NativeAdView.class}, instrumentedPackages = "com.google.android.gms.ads")
 public class ListActivityTest {
 
     private final ActivityController<ListActivity> controller = Robolectric.buildActivity(ListActivity.class).setup();
     private final ListActivity menu = controller.get();
 
     private void assertOpens(ImageView icon, Class<?> screen, String page) {
+        InterstitialAd before = menu.interstitialAd;
         icon.performClick();
         assertTrue(menu.loadingDialog.isShowing());
+        assertNotSame(before, menu.interstitialAd);
         Intent started = shadowOf(menu).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         assertEquals(page, started.getStringExtra("newurl"));
         Robolectric.buildActivity(screen.asSubclass(android.app.Activity.class), started).setup();
-        // The interstitial answers no fill on the looper's next turn, and that closes the dialog.
-        shadowOf(Looper.getMainLooper()).idle();
+        // The icon's own interstitial answers no fill, and that closes the dialog.
+        menu.interstitialAd.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
         assertFalse(menu.loadingDialog.isShowing());
     }
 
@@ -52,12 +59,12 @@ public class ListActivityTest {
 
     @Test
     public void aLoadedInterstitialClosesTheDialogAndIsShown() {
-        ld.fillNextLoad();
         menu.liveScoresIcon.performClick();
-        assertFalse(menu.interstitialAd.a.isShown());
-        shadowOf(Looper.getMainLooper()).idle();
+        AdShadows.Interstitial interstitial = Shadow.extract(menu.interstitialAd);
+        assertFalse(interstitial.shown);
+        menu.interstitialAd.getAdListener().onAdLoaded();
         assertFalse(menu.loadingDialog.isShowing());
-        assertTrue(menu.interstitialAd.a.isShown());
+        assertTrue(interstitial.shown);
     }
 
     @Test
@@ -69,10 +76,11 @@ public class ListActivityTest {
 
     @Test
     public void theBannerLoadsOnOpenAndClosingTheMenuDestroysItAndDismissesTheDialog() {
-        assertNotNull(menu.bannerAdView.getRequest());
+        AdShadows.Banner banner = Shadow.extract(menu.bannerAdView);
+        assertNotNull(banner.request);
         menu.loadingDialog.show();
         controller.pause().stop().destroy();
-        assertTrue(menu.bannerAdView.isDestroyed());
+        assertTrue(banner.destroyed);
         assertFalse(menu.loadingDialog.isShowing());
     }
 }

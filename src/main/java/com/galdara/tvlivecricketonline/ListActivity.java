@@ -270,12 +270,12 @@ public class ListActivity extends AppCompatActivity {
 
         // The mute option is read from the checkbox once, here in onCreate. Changing the checkbox
         // afterwards does not affect this request.
-        VideoOptions.Builder firstAdOptionsBuilder = new VideoOptions.Builder();
-        firstAdOptionsBuilder.setStartMuted(firstAdCheckBox.isChecked());
-        VideoOptions firstAdOptions = firstAdOptionsBuilder.build();
-        NativeAdOptions.Builder firstLoaderOptionsBuilder = new NativeAdOptions.Builder();
-        firstLoaderOptionsBuilder.setVideoOptions(firstAdOptions);
-        firstAdLoaderBuilder.withNativeAdOptions(firstLoaderOptionsBuilder.build());
+        VideoOptions firstAdOptions = new VideoOptions.Builder()
+                .setStartMuted(firstAdCheckBox.isChecked())
+                .build();
+        firstAdLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder()
+                .setVideoOptions(firstAdOptions)
+                .build());
         // The errorCode is ignored. Enabling the button here keeps it from staying disabled when
         // no ad arrives. The chain then builds the loader and passes it a new request.
         firstAdLoaderBuilder.withAdListener(new AdListener() {
@@ -422,14 +422,14 @@ public class ListActivity extends AppCompatActivity {
             }
         });
 
-        VideoOptions.Builder secondAdOptionsBuilder = new VideoOptions.Builder();
         // Like the first slot, the mute choice is fixed by the checkbox state at the time onCreate
         // runs.
-        secondAdOptionsBuilder.setStartMuted(secondAdCheckBox.isChecked());
-        VideoOptions secondAdOptions = secondAdOptionsBuilder.build();
-        NativeAdOptions.Builder secondLoaderOptionsBuilder = new NativeAdOptions.Builder();
-        secondLoaderOptionsBuilder.setVideoOptions(secondAdOptions);
-        secondAdLoaderBuilder.withNativeAdOptions(secondLoaderOptionsBuilder.build());
+        VideoOptions secondAdOptions = new VideoOptions.Builder()
+                .setStartMuted(secondAdCheckBox.isChecked())
+                .build();
+        secondAdLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder()
+                .setVideoOptions(secondAdOptions)
+                .build());
         // A failure here enables only secondAdButton.
         secondAdLoaderBuilder.withAdListener(new AdListener() {
             @Override

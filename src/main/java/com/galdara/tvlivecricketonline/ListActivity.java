@@ -21,7 +21,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -121,9 +120,9 @@ public class ListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_list);
 
         /*** --------------------- Native Ad ----------------------- ***/
-        firstAdButton = (Button)findViewById(R.id.first_ad_button) ;
-        firstAdCheckBox = (CheckBox)findViewById(R.id.request_custom_mute) ;
-        firstAdStatusText = (TextView)findViewById(R.id.first_ad_status) ;
+        firstAdButton = findViewById(R.id.first_ad_button) ;
+        firstAdCheckBox = findViewById(R.id.request_custom_mute) ;
+        firstAdStatusText = findViewById(R.id.first_ad_status) ;
         // The button stays disabled until the first slot has a result. That is when an ad without
         // video arrives, when its video ends, or when the loader's onAdFailedToLoad(int) callback
         // runs.
@@ -142,12 +141,12 @@ public class ListActivity extends AppCompatActivity {
                    firstNativeAd.destroy();
                 }
                 firstNativeAd = nativeAd ;
-                FrameLayout adHolder = (FrameLayout)findViewById(R.id.first_ad_holder) ;
+                FrameLayout adHolder = findViewById(R.id.first_ad_holder) ;
                 // The view is inflated with a null parent, so it is not attached until addView at
                 // the end of this callback.
                 UnifiedNativeAdView adView = (UnifiedNativeAdView)getLayoutInflater().inflate(R.layout.unified_ad, null) ;
 
-                adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                adView.setMediaView(adView.findViewById(R.id.ad_media));
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                 adView.setBodyView(adView.findViewById(R.id.ad_body));
                 adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -290,9 +289,9 @@ public class ListActivity extends AppCompatActivity {
 
         /**----------------------------------- Second Native Ad ---------------------------------*/
 
-        secondAdButton = (Button)findViewById(R.id.second_ad_button) ;
-        secondAdCheckBox = (CheckBox)findViewById(R.id.request_custom_mute_second) ;
-        secondAdStatusText = (TextView)findViewById(R.id.second_ad_status) ;
+        secondAdButton = findViewById(R.id.second_ad_button) ;
+        secondAdCheckBox = findViewById(R.id.request_custom_mute_second) ;
+        secondAdStatusText = findViewById(R.id.second_ad_status) ;
         secondAdButton.setEnabled(false);
 
         // The second slot repeats the first, with its own holder, checkbox, button and status ids.
@@ -309,10 +308,10 @@ public class ListActivity extends AppCompatActivity {
                     secondNativeAd.destroy();
                 }
                 secondNativeAd = nativeAd ;
-                FrameLayout adHolder = (FrameLayout)findViewById(R.id.second_ad_holder) ;
+                FrameLayout adHolder = findViewById(R.id.second_ad_holder) ;
                 UnifiedNativeAdView adView = (UnifiedNativeAdView)getLayoutInflater().inflate(R.layout.unified_ad, null) ;
 
-                adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                adView.setMediaView(adView.findViewById(R.id.ad_media));
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                 adView.setBodyView(adView.findViewById(R.id.ad_body));
                 adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

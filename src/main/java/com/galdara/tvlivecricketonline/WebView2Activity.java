@@ -19,7 +19,7 @@ public class WebView2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view2);
 
-        webView = (WebView)findViewById(R.id.webView) ;
+        webView = findViewById(R.id.webView) ;
         // Links and redirects stay in this WebView instead of opening a browser.
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getStringExtra("newurl"));
